@@ -1,7 +1,7 @@
 package com.drametro.update;
 
 /**
- * version information of an apk, the url to download it from
+ * version information of an apk and the url to download it from
  */
 public class FileVersionInfo {
 
